@@ -101,7 +101,10 @@ public class TabelaAlarmes {
 	 */
 	public List<String[]> noPeriodo(List<String[]> resultado, Date inicio, Date fim){
 		int coluna = coluna("DATA_ULTIMO");
-		resultado.removeIf(linha -> data(linha[coluna]).before(inicio) || data(linha[coluna]).after(fim));
+		resultado.removeIf(linha -> {
+			Date data = data(linha[coluna]);
+			return data.before(inicio) || data.after(fim);
+		});
 		return resultado;
 	}
 	
@@ -111,10 +114,12 @@ public class TabelaAlarmes {
 	 */
 	public boolean reconhecer(String ids){
 		boolean reconheceu = false;
+		int colunaId = coluna("ID");
+		int colunaReconhecido = coluna("RECONHECIDO");
 		for(String id : ids.split("[,;]")){
 			for(String[] linha : linhas){
-				if(linha[coluna("ID")].equals(id.trim())){
-					linha[coluna("RECONHECIDO")] = "true";
+				if(linha[colunaId].equals(id.trim())){
+					linha[colunaReconhecido] = "true";
 					reconheceu = true;
 				}
 			}
