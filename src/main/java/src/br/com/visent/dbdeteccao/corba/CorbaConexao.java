@@ -38,12 +38,13 @@ public class CorbaConexao {
 		String IOR = "corbaloc:iiop:1.0@" + this.servidor + ":" + this.porta + "/" + objeto;
 		org.omg.CORBA.Object objCorba = null;
 		
-		// Failures, including a missing ORB, are printed, and the method returns null instead of
-		// throwing.
+		// Failures, including a missing ORB, are printed and thrown on, so callers report a
+		// connection error instead of going on with null.
 		try {
 			objCorba = orbCorba.string_to_object(IOR);
 		} catch (Exception e) {
 			System.out.println(e);
+			throw e;
 		}
 		
 		return objCorba;

@@ -38,8 +38,8 @@ public class CorbaUtil {
 		
 		try {
 			conexao.iniciaOrb();
-			// getObjCorba returns null instead of throwing, and narrow passes null through. So
-			// init can return true while a reference is still null.
+			// getObjCorba throws when the reference cannot be built, and narrow throws when the
+			// server cannot be reached, so both end in the CorbaException below.
 			geradorRelatorio   	= IGeradorRelatorioFacadeHelper.narrow( conexao.getObjCorba("GeradorRelatorio"));
 			gerenciadorUsuarios = IGerenciadorUsuariosFacadeHelper.narrow( conexao.getObjCorba("GerenciadorUsuarios"));
 			return true;

@@ -85,7 +85,7 @@ public class Format {
 			
 		}catch(Exception e){
 			System.out.println("Erro ao formatar a linha para o relatório: " + e);
-			return objeto;
+			throw new IllegalArgumentException("Erro ao formatar a linha para o relatório: " + e, e);
 		}
 		
 	}

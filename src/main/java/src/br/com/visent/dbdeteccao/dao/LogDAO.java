@@ -104,15 +104,15 @@ public class LogDAO {
 		return qtd;
 	}
 
-	public String buscaFormatoLog(String tipo){
+	public String buscaFormatoLog(String tipo) throws CorbaException{
 		String formato = "";
 		
-		// A CorbaException here is printed and swallowed, so callers get "" instead of an
-		// exception.
 		try {
 			formato = CorbaUtil.GeradorRelatorio().buscaFormatoAlarme(tipo);
-		} catch (CorbaException e) {			
-			e.printStackTrace();
+		} catch (COMM_FAILURE e){			
+			throw new CorbaException(PropertiesUtil.getValorFmt("ERRO_CONEXAO_CORBA"));
+		} catch (UNKNOWN e){
+			throw new CorbaException(PropertiesUtil.getValorFmt("ERRO_BUSCAR_LOG"));
 		}
 		
 	return formato;

@@ -30,15 +30,15 @@ public class MapaDAO {
 		return dadosStr;		
 	}
 	
-	public String[] getFormato(){
+	public String[] getFormato() throws CorbaException{
 		String formato = "";
 		
-		// On a CorbaException the error is only printed and formato stays "". The method then
-		// returns a one-element array holding "" instead of throwing.
 		try {			
 			formato = CorbaUtil.GeradorRelatorio().buscaFormatoAlarmeMapa();
-		} catch (CorbaException e) {
-			e.printStackTrace();
+		} catch (COMM_FAILURE e){			
+			throw new CorbaException(PropertiesUtil.getValorFmt("ERRO_CONEXAO_CORBA"));
+		} catch (UNKNOWN e){
+			throw new CorbaException(PropertiesUtil.getValorFmt("ERRO_BUSCAR_LOG"));
 		}		
 		
 		String dados[] = formato.split(";");

@@ -11,7 +11,7 @@ public class FiltrosLog {
 	private Usuario usuario;
 	/**
 	 * These empty defaults are required because toString tests every field with equals(""). A null
-	 * passed to a setter throws there, and the whole filter text is lost.
+	 * passed to a setter makes toString throw.
 	 */
 	private String nome = "";
 	private String crit = "";
@@ -237,8 +237,8 @@ public class FiltrosLog {
 
 
 	/**
-	 * Any exception in any step discards every line already built and returns an empty string. One
-	 * malformed filter therefore removes all filtering.
+	 * Any exception in any step is thrown on as an IllegalArgumentException, so a malformed filter
+	 * never yields a text that filters less.
 	 */
 	public String toString(){
 		StringBuffer filtros = new StringBuffer();
@@ -246,7 +246,7 @@ public class FiltrosLog {
 		try {
 			if(!crit.equals("")){
 				// When ehCrit is false, crit must be "min:max". For example "2:5" gives
-				// "grav:=:[2,5]". A value with no colon fails on grav[1] and empties the result.
+				// "grav:=:[2,5]". A value with no colon fails on grav[1].
 				if(Config.ehCrit()){
 					filtros.append("crit:=:" + crit+"\n");
 				}else{
@@ -373,7 +373,7 @@ public class FiltrosLog {
 			
 		} catch (Exception e) {
 			System.out.println("Problema ao aplicar os filtros. " + e);
-			filtros = new StringBuffer();
+			throw new IllegalArgumentException("Problema ao aplicar os filtros. " + e, e);
 		}
 		return filtros.toString();
 	}

@@ -1,7 +1,7 @@
 package src.br.com.visent.dbdeteccao.corba;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.SimpleDateFormat;
@@ -26,10 +26,7 @@ public class FormatTest {
 	}
 
 	@Test
-	public void dataInvalidaDeixaOCampoVazio() {
-		Log log = (Log) new Format(CABECALHO, Log.class).formatar("7;true;FRAUDE;2.5;ontem;");
-		
-		assertEquals("FRAUDE", log.getCLASSE());
-		assertNull(log.getDATA_ULTIMO());
+	public void dataInvalidaLancaErro() {
+		assertThrows(IllegalArgumentException.class, () -> new Format(CABECALHO, Log.class).formatar("7;true;FRAUDE;2.5;ontem;"));
 	}
 }

@@ -1,6 +1,7 @@
 package src.br.com.visent.dbdeteccao.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.HashMap;
 
@@ -25,7 +26,7 @@ public class FiltrosLogTest {
 		assertEquals("grav:=:[2,5]\n", filtros.toString());
 		
 		filtros.setCrit("2");
-		assertEquals("", filtros.toString());
+		assertThrows(IllegalArgumentException.class, () -> filtros.toString());
 	}
 
 	@Test
