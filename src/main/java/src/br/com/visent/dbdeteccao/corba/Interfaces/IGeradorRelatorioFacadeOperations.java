@@ -14,19 +14,19 @@ public interface IGeradorRelatorioFacadeOperations
     /**
      * Operation setPeriodoDrillDown
      */
-    public void setPeriodoDrillDown(int lm, String hi, short sf, short sg);
+    public void setPeriodoDrillDown(int cliente, String dataHora, short duracaoHoras, short duracaoMin);
 
 
     /**
      * Operation adicionaColunaDrillDown
      */
-    public void adicionaColunaDrillDown(int lm, String nc, short np, short tc);
+    public void adicionaColunaDrillDown(int cliente, String nomeColuna, short np, short posicao);
 
 
     /**
      * Operation processaRelatorioDrillDown
      */
-    public void processaRelatorioDrillDown(int lm, String st);
+    public void processaRelatorioDrillDown(int cliente, String filtros);
 
 
     /**

@@ -53,31 +53,31 @@ public class _IGeradorRelatorioFacadeStub extends org.omg.CORBA.portable.ObjectI
         chamar (this, "ping", $out -> {}, $in -> null);
     }
 
-    public void setPeriodoDrillDown (int lm, String hi, short sf, short sg)
+    public void setPeriodoDrillDown (int cliente, String dataHora, short duracaoHoras, short duracaoMin)
     {
         chamar (this, "setPeriodoDrillDown", $out -> {
-            $out.write_long (lm);
-            $out.write_string (hi);
-            $out.write_short (sf);
-            $out.write_short (sg);
+            $out.write_long (cliente);
+            $out.write_string (dataHora);
+            $out.write_short (duracaoHoras);
+            $out.write_short (duracaoMin);
         }, $in -> null);
     }
 
-    public void adicionaColunaDrillDown (int lm, String nc, short np, short tc)
+    public void adicionaColunaDrillDown (int cliente, String nomeColuna, short np, short posicao)
     {
         chamar (this, "adicionaColunaDrillDown", $out -> {
-            $out.write_long (lm);
-            $out.write_string (nc);
+            $out.write_long (cliente);
+            $out.write_string (nomeColuna);
             $out.write_short (np);
-            $out.write_short (tc);
+            $out.write_short (posicao);
         }, $in -> null);
     }
 
-    public void processaRelatorioDrillDown (int lm, String st)
+    public void processaRelatorioDrillDown (int cliente, String filtros)
     {
         chamar (this, "processaRelatorioDrillDown", $out -> {
-            $out.write_long (lm);
-            $out.write_string (st);
+            $out.write_long (cliente);
+            $out.write_string (filtros);
         }, $in -> null);
     }
 
