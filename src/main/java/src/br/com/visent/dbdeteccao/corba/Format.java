@@ -45,7 +45,7 @@ public class Format {
 				//trata os tipos de dados
 				if(metodos[0].equalsIgnoreCase("string")){
 					metodo = classe.getMethod("set"+metodos[1], new Class [] {String.class});
-					String arg   = (String) split(dados, ';').get(i).toString();
+					String arg   = split(dados, ';').get(i).toString();
 					argumentos   = new Object[] {arg};
 
 				}
@@ -53,27 +53,26 @@ public class Format {
 					// The float, date and boolean setters must take the wrapper types Float, Date
 					// and Boolean.
 					metodo = classe.getMethod("set"+metodos[1], new Class [] {Float.class});
-					String arg   = (String) split(dados, ';').get(i).toString();
+					String arg   = split(dados, ';').get(i).toString();
 					argumentos   = new Object[] {new Float(arg)};
 				}
 				else if(metodos[0].equalsIgnoreCase("date")){
 					metodo = classe.getMethod("set"+metodos[1], new Class [] {Date.class});
-					String arg   = (String) split(dados, ';').get(i).toString();
+					String arg   = split(dados, ';').get(i).toString();
 					// Dates must be in "dd/MM/yyyy HH:mm:ss" form, on the 24-hour clock.
 					SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-					Date dt        = sdf.parse(arg);
-					argumentos   = new Object[] {dt};
+					argumentos   = new Object[] {sdf.parse(arg)};
 				}
 				else if(metodos[0].equalsIgnoreCase("boolean")){
 					metodo = classe.getMethod("set"+metodos[1], new Class [] {Boolean.class});
-					String arg   = (String) split(dados, ';').get(i).toString();
+					String arg   = split(dados, ';').get(i).toString();
 					argumentos   = new Object[] {new Boolean(arg)};
 				}
 				else if(metodos[0].equalsIgnoreCase("integer")){
 					// Only integer uses the primitive type, so the setter must take int rather
 					// than Integer.
 					metodo = classe.getMethod("set"+metodos[1], new Class [] {Integer.TYPE});
-					String arg   = (String) split(dados, ';').get(i).toString();
+					String arg   = split(dados, ';').get(i).toString();
 					argumentos   = new Object[] {new Integer(arg)};
 				}				
 				
@@ -97,13 +96,11 @@ public class Format {
 	private ArrayList split(String valor, char marcador){
 		
 		char[] chars          = valor.toCharArray();
-		int tamanho           = 0;
 		StringBuffer buffer   = new StringBuffer();
 		ArrayList list        = new ArrayList();
 		
 		for(int i = 0; i < chars.length; i ++){
 			if(chars[i] == marcador){
-				tamanho ++;
 				list.add(buffer);
 				buffer = new StringBuffer();
 			}
