@@ -71,9 +71,7 @@ public class LogDAO {
 		}		
 		
 		// String.split drops trailing empty fields, so "a;b;;" gives two entries.
-		String dados[] = formato.split(";");
-		
-		return dados;
+		return formato.split(";");
 	}
 	
 	public boolean reconhecerAlarme(int idUsuario, String chave) throws CorbaException{

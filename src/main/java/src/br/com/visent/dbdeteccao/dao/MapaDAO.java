@@ -41,9 +41,7 @@ public class MapaDAO {
 			throw new CorbaException(PropertiesUtil.getValorFmt("ERRO_BUSCAR_LOG"));
 		}		
 		
-		String dados[] = formato.split(";");
-		
-		return dados;
+		return formato.split(";");
 	}
 
 	public int getQuantidadeAlm(int idUsuario) throws CorbaException{

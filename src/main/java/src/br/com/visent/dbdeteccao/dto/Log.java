@@ -386,8 +386,7 @@ public class Log {
 	 */
 	public Date getDATA() {
 		String dataStr = DataUtil.getDataFormatada(DATA_ULTIMO, "yyyyMMdd");
-		Date datar = new Date(DataUtil.dataInMillis(dataStr+"000000"));
-		return datar;
+		return new Date(DataUtil.dataInMillis(dataStr+"000000"));
 	}
 	
 	/**

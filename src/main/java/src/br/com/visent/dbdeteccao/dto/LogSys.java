@@ -142,8 +142,7 @@ public class LogSys {
 	 */
 	public Date getDATA() {
 		String dataStr = DataUtil.getDataFormatada(DATA_ULTIMO, "yyyyMMdd");
-		Date datar = new Date(DataUtil.dataInMillis(dataStr+"000000"));
-		return datar;
+		return new Date(DataUtil.dataInMillis(dataStr+"000000"));
 	}
 	
 	/**
