@@ -32,8 +32,9 @@ public class TabelaAlarmes {
 		tipos = new String[colunas.length];
 		nomes = new String[colunas.length];
 		for(int i = 0; i < colunas.length; i++){
-			tipos[i] = colunas[i].split(":")[0];
-			nomes[i] = colunas[i].split(":")[1];
+			String[] partes = colunas[i].split(":");
+			tipos[i] = partes[0];
+			nomes[i] = partes[1];
 		}
 		for(String linha : texto.subList(1, texto.size())){
 			if(!linha.trim().equals("")) linhas.add(linha.split(";", -1));
